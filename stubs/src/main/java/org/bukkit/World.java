@@ -1,0 +1,4 @@
+// Stand-in for Bukkit's World.
+package org.bukkit;
+
+public record World() {}
