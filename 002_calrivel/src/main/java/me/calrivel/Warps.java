@@ -82,6 +82,7 @@ public class Warps extends JavaPlugin
 					return true;
 				}
 				getConfig().set(args[0], null);
+				getConfig().addDefault(args[0], null);
 			} else {
 				player.sendMessage(ChatColor.RED + "[ERROR] One argument on the command!");
 			}
