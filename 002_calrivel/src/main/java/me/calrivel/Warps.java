@@ -23,6 +23,10 @@ public class Warps extends JavaPlugin
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 	{
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.RED + "[ERROR] Only players can use warps!");
+			return true;
+		}
 		Player player = (Player)sender;
 
 		if (cmd.getName().equalsIgnoreCase("createwarp"))
@@ -36,6 +40,7 @@ public class Warps extends JavaPlugin
 				saveConfig();
 				player.sendMessage("The warp " + args[0] + 
 						" has been created successfully!");
+				return true;
 			} else {
 				player.sendMessage("[ERROR] One argument on the command!");
 			}
@@ -49,6 +54,7 @@ public class Warps extends JavaPlugin
 				saveConfig();
 				player.sendMessage("The warp location for " + args[0] + 
 						" was updated successfully!");
+				return true;
 			} else {
 				player.sendMessage("[ERROR] One argument on the command!");
 			}
@@ -56,13 +62,11 @@ public class Warps extends JavaPlugin
 		if (cmd.getName().equalsIgnoreCase("warp"))
 		{
 			if (args.length == 1) {
-				if (getConfig().get(args[0]) == null) {
+				if (!getConfig().isInt(args[0] + ".x")) {
 					player.sendMessage(ChatColor.RED + "[ERROR] The specified warp is not or does not exist!");
 					return true;
 				}
 
-				// getInt yields 0 for the empty placeholder, so a warp that was never set resolves
-				// to 0, 0, 0.
 				int x = getConfig().getInt(args[0] + ".x");
 				int y = getConfig().getInt(args[0] + ".y");
 				int z = getConfig().getInt(args[0] + ".z");
@@ -70,6 +74,7 @@ public class Warps extends JavaPlugin
 				// Only block coordinates are stored, and the world is always the player's current
 				// one.
 				player.teleport(new Location(player.getWorld(), x, y, z));
+				return true;
 			} else {
 				player.sendMessage(ChatColor.RED + "[ERROR] One argument on the command!");
 			}
@@ -83,6 +88,9 @@ public class Warps extends JavaPlugin
 				}
 				getConfig().set(args[0], null);
 				getConfig().addDefault(args[0], null);
+				saveConfig();
+				player.sendMessage("The warp " + args[0] + " has been deleted successfully!");
+				return true;
 			} else {
 				player.sendMessage(ChatColor.RED + "[ERROR] One argument on the command!");
 			}

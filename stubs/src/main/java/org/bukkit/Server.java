@@ -13,10 +13,11 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server {
 	public static void main(String[] args) throws Exception {
-		run(new Scanner(System.in), new Player(Set.of(args)));
+		run(new Scanner(System.in), args);
 	}
 
-	public static void run(Scanner input, Player player) throws Exception {
+	public static Player run(Scanner input, String... permissions) throws Exception {
+		Player player = new Player(Set.of(permissions));
 		YamlConfiguration description = YamlConfiguration.loadConfiguration(new InputStreamReader(Server.class.getResourceAsStream("/plugin.yml")));
 		ConfigurationSection commands = description.getConfigurationSection("commands");
 		JavaPlugin plugin = (JavaPlugin) Class.forName(description.getString("main")).getDeclaredConstructor().newInstance();
@@ -34,5 +35,6 @@ public class Server {
 			}
 		}
 		plugin.onDisable();
+		return player;
 	}
 }
